@@ -1,0 +1,6 @@
+// Stand-in for Mekanism.
+package mekanism.api;
+
+public enum Action {
+    EXECUTE
+}

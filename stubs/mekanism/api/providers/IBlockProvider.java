@@ -1,0 +1,5 @@
+// Stand-in for Mekanism.
+package mekanism.api.providers;
+
+public interface IBlockProvider {
+}
